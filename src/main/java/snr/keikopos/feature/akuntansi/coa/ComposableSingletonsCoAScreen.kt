@@ -1,0 +1,108 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package snr.keikopos.feature.akuntansi.coa
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.NewLabel
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+// Shared, non-capturing composable lambdas used by CoAScreen, each registered under a fixed key.
+object `ComposableSingletons$CoAScreenKt` {
+    internal val `lambda$36065665`: (Composer, Int) -> Unit = run {
+        val content: @Composable () -> Unit = {
+            Icon(Icons.Default.Add, contentDescription = "Tambah Akun")
+        }
+        // The cast holds because the returned instance implements the composable call shape
+        // (Composer, changed flags). Tracked is false because the lambda captures nothing, so one
+        // shared instance can serve every call.
+        composableLambdaInstance(36065665, false, content) as (Composer, Int) -> Unit
+    }
+
+    internal val `lambda$1352283466`: (Composer, Int) -> Unit = run {
+        val content: @Composable () -> Unit = {
+            Icon(Icons.Default.NewLabel, contentDescription = "Tambah Header")
+        }
+        composableLambdaInstance(1352283466, false, content) as (Composer, Int) -> Unit
+    }
+
+    /**
+     * The name suffix mirrors the key, with an underscore standing for the minus sign of
+     * -1032402978.
+     */
+    internal val `lambda$_1032402978`: (Composer, Int) -> Unit = run {
+        val content: @Composable () -> Unit = {
+            Icon(
+                imageVector = Icons.Default.Search,
+                contentDescription = null,
+                modifier = Modifier.size(18.dp)
+            )
+        }
+        composableLambdaInstance(-1032402978, false, content) as (Composer, Int) -> Unit
+    }
+
+    internal val `lambda$43799962`: (Composer, Int) -> Unit = run {
+        // MaterialTheme is read inside the lambda, so the tint follows the theme in effect where
+        // the icon is composed, not when this object is created.
+        val content: @Composable () -> Unit = {
+            Icon(
+                imageVector = Icons.Default.Edit,
+                contentDescription = null,
+                modifier = Modifier.size(12.dp),
+                tint = MaterialTheme.colorScheme.tertiary
+            )
+        }
+        composableLambdaInstance(43799962, false, content) as (Composer, Int) -> Unit
+    }
+
+    internal val `lambda$1043904195`: (Composer, Int) -> Unit = run {
+        val content: @Composable () -> Unit = {
+            Icon(
+                imageVector = Icons.Default.Delete,
+                contentDescription = null,
+                modifier = Modifier.size(12.dp),
+                tint = MaterialTheme.colorScheme.error
+            )
+        }
+        composableLambdaInstance(1043904195, false, content) as (Composer, Int) -> Unit
+    }
+
+    /**
+     * The RowScope receiver becomes the first parameter, ahead of Composer and the changed flags.
+     */
+    internal val `lambda$1045224001`: (RowScope, Composer, Int) -> Unit = run {
+        val content: @Composable RowScope.() -> Unit = {
+            Icon(
+                imageVector = Icons.Default.Delete,
+                contentDescription = null,
+                modifier = Modifier.size(18.dp)
+            )
+            Spacer(Modifier.width(4.dp))
+            Text("Hapus")
+        }
+        // The cast must list RowScope first to match that parameter order.
+        composableLambdaInstance(1045224001, false, content) as (RowScope, Composer, Int) -> Unit
+    }
+
+    internal val `lambda$_19368307`: (RowScope, Composer, Int) -> Unit = run {
+        val content: @Composable RowScope.() -> Unit = {
+            Text("Batal (Escape)")
+        }
+        composableLambdaInstance(-19368307, false, content) as (RowScope, Composer, Int) -> Unit
+    }
+
+}
