@@ -21,6 +21,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+internal fun <T> Any.erasedAs(): T = this as T
+
 // Shared, non-capturing composable lambdas used by CoAScreen, each registered under a fixed key.
 object `ComposableSingletons$CoAScreenKt` {
     internal val `lambda$36065665`: (Composer, Int) -> Unit = run {
@@ -94,15 +96,16 @@ object `ComposableSingletons$CoAScreenKt` {
             Spacer(Modifier.width(4.dp))
             Text("Hapus")
         }
-        // The cast must list RowScope first to match that parameter order.
-        composableLambdaInstance(1045224001, false, content) as (RowScope, Composer, Int) -> Unit
+        // content is already a ComposableLambdaImpl; wrapping or casting it with a checked cast
+        // takes it for arity 2 and throws, so it is handed on through an erased cast.
+        content.erasedAs()
     }
 
     internal val `lambda$_19368307`: (RowScope, Composer, Int) -> Unit = run {
         val content: @Composable RowScope.() -> Unit = {
             Text("Batal (Escape)")
         }
-        composableLambdaInstance(-19368307, false, content) as (RowScope, Composer, Int) -> Unit
+        content.erasedAs()
     }
 
 }
