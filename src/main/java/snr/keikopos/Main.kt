@@ -1,12 +1,9 @@
 package snr.keikopos
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Window
 import androidx.compose.ui.window.application
 import cafe.adriel.voyager.core.screen.Screen
@@ -21,7 +18,7 @@ class HomeScreen : Screen {
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.currentOrThrow
-        Column(Modifier.padding(16.dp)) {
+        Column {
             Button(onClick = { navigator.push(ConnectedAccountFullScreenBinding()) }) {
                 Text("Akun Terhubung")
             }
@@ -31,9 +28,7 @@ class HomeScreen : Screen {
 }
 
 fun main() {
-    if (ServerManager.isSupported()) {
-        ServerManager.startServer()
-    }
+    if (ServerManager.isSupported()) ServerManager.startServer()
     application {
         Window(
             onCloseRequest = {

@@ -11,11 +11,8 @@ import androidx.compose.ui.graphics.Brush
 @Composable
 fun CommonGradientBackground(content: @Composable () -> Unit) {
     val colors = MaterialTheme.colorScheme
-    Box(
-        Modifier
-            .fillMaxSize()
-            .background(Brush.verticalGradient(listOf(colors.primaryContainer, colors.surface)))
-    ) {
+    val gradient = Brush.verticalGradient(listOf(colors.primaryContainer, colors.surface))
+    Box(Modifier.fillMaxSize().background(gradient)) {
         content()
     }
 }

@@ -10,19 +10,13 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import kotlin.math.min
 
-private val DesignWidth = 1280.dp
-private val DesignHeight = 800.dp
-
-// Lays the content out at the design size and scales it to fit the space it is given.
+// Scales content laid out for 1280 x 800 dp to fit the space it is given.
 @Composable
 fun ResponsiveScaleBox(content: @Composable () -> Unit) {
     BoxWithConstraints(Modifier.fillMaxSize()) {
         val density = LocalDensity.current
-        val scale = min(maxWidth / DesignWidth, maxHeight / DesignHeight)
-        CompositionLocalProvider(
-            LocalDensity provides Density(density.density * scale, density.fontScale)
-        ) {
-            content()
-        }
+        val scale = min(maxWidth / 1280.dp, maxHeight / 800.dp)
+        val scaled = Density(density.density * scale, density.fontScale)
+        CompositionLocalProvider(LocalDensity provides scaled, content = content)
     }
 }

@@ -1,10 +1,7 @@
-@file:Suppress("UNCHECKED_CAST")
-
 package snr.keikopos.feature.akuntansi.coa
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
@@ -24,14 +21,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
 import snr.keikopos.feature.akuntansi.coa.`ComposableSingletons$CoAScreenKt` as Singletons
 
-// Identity, not name, tells two accounts apart, so a row is edited or deleted alone.
+private typealias Content = @Composable () -> Unit
+
 private class Account(val name: String, val isHeader: Boolean)
 
-// The chart of accounts. Every capture-free piece of content comes from the singletons, so the
-// Compose compiler makes no second class under their JVM name.
+// Capture-free content comes from the singletons: they hold this file's JVM class name.
 @Composable
 fun CoAScreen() {
-    // Saveable, so the list outlives a visit to another screen of the navigator.
     val accounts = rememberSaveable { mutableStateListOf<Account>() }
     var search by remember { mutableStateOf("") }
     var name by remember { mutableStateOf("") }
@@ -48,37 +44,23 @@ fun CoAScreen() {
     }
 
     Column {
-        OutlinedTextField(
-            value = search,
-            onValueChange = { search = it },
-            leadingIcon = Singletons.`lambda$_1032402978` as @Composable () -> Unit
-        )
+        val searchIcon = Singletons.`lambda$_1032402978` as Content
+        OutlinedTextField(search, { search = it }, leadingIcon = searchIcon)
         Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(value = name, onValueChange = { name = it })
-            IconButton(
-                onClick = { save(isHeader = false) },
-                content = Singletons.`lambda$36065665` as @Composable () -> Unit
-            )
-            IconButton(
-                onClick = { save(isHeader = true) },
-                content = Singletons.`lambda$1352283466` as @Composable () -> Unit
-            )
+            OutlinedTextField(name, { name = it })
+            IconButton({ save(false) }, content = Singletons.`lambda$36065665` as Content)
+            IconButton({ save(true) }, content = Singletons.`lambda$1352283466` as Content)
         }
         LazyColumn {
             items(accounts.filter { it.name.contains(search, ignoreCase = true) }) { account ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(account.name, fontWeight = if (account.isHeader) FontWeight.Bold else null)
-                    IconButton(
-                        onClick = {
-                            editing = account
-                            name = account.name
-                        },
-                        content = Singletons.`lambda$43799962` as @Composable () -> Unit
-                    )
-                    IconButton(
-                        onClick = { deleting = account },
-                        content = Singletons.`lambda$1043904195` as @Composable () -> Unit
-                    )
+                    val edit = {
+                        editing = account
+                        name = account.name
+                    }
+                    IconButton(edit, content = Singletons.`lambda$43799962` as Content)
+                    IconButton({ deleting = account }, content = Singletons.`lambda$1043904195` as Content)
                 }
             }
         }
@@ -93,13 +75,13 @@ fun CoAScreen() {
                         accounts.remove(account)
                         deleting = null
                     },
-                    content = Singletons.`lambda$1045224001`.erasedAs<@Composable RowScope.() -> Unit>()
+                    content = Singletons.`lambda$1045224001`.erasedAs()
                 )
             },
             dismissButton = {
                 TextButton(
                     onClick = { deleting = null },
-                    content = Singletons.`lambda$_19368307`.erasedAs<@Composable RowScope.() -> Unit>()
+                    content = Singletons.`lambda$_19368307`.erasedAs()
                 )
             },
             text = { Text(account.name) }

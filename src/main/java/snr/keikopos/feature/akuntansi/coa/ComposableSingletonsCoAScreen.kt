@@ -96,8 +96,7 @@ object `ComposableSingletons$CoAScreenKt` {
             Spacer(Modifier.width(4.dp))
             Text("Hapus")
         }
-        // content is already a ComposableLambdaImpl; wrapping or casting it with a checked cast
-        // takes it for arity 2 and throws, so it is handed on through an erased cast.
+        // A checked cast or a second wrapper takes a ComposableLambdaImpl for arity 2 and throws.
         content.erasedAs()
     }
 
