@@ -44,12 +44,11 @@ fun CoAScreen() {
     }
 
     Column {
-        val searchIcon = Singletons.`lambda$_1032402978` as Content
-        OutlinedTextField(search, { search = it }, leadingIcon = searchIcon)
+        OutlinedTextField(search, { search = it }, leadingIcon = Singletons.searchIcon as Content)
         Row(verticalAlignment = Alignment.CenterVertically) {
             OutlinedTextField(name, { name = it })
-            IconButton({ save(false) }, content = Singletons.`lambda$36065665` as Content)
-            IconButton({ save(true) }, content = Singletons.`lambda$1352283466` as Content)
+            IconButton({ save(false) }, content = Singletons.addAccountIcon as Content)
+            IconButton({ save(true) }, content = Singletons.addHeaderIcon as Content)
         }
         LazyColumn {
             items(accounts.filter { it.name.contains(search, ignoreCase = true) }) { account ->
@@ -59,8 +58,8 @@ fun CoAScreen() {
                         editing = account
                         name = account.name
                     }
-                    IconButton(edit, content = Singletons.`lambda$43799962` as Content)
-                    IconButton({ deleting = account }, content = Singletons.`lambda$1043904195` as Content)
+                    IconButton(edit, content = Singletons.editIcon as Content)
+                    IconButton({ deleting = account }, content = Singletons.deleteIcon as Content)
                 }
             }
         }
@@ -75,13 +74,13 @@ fun CoAScreen() {
                         accounts.remove(account)
                         deleting = null
                     },
-                    content = Singletons.`lambda$1045224001`.erasedAs()
+                    content = Singletons.deleteButtonContent.erasedAs()
                 )
             },
             dismissButton = {
                 TextButton(
                     onClick = { deleting = null },
-                    content = Singletons.`lambda$_19368307`.erasedAs()
+                    content = Singletons.cancelButtonContent.erasedAs()
                 )
             },
             text = { Text(account.name) }

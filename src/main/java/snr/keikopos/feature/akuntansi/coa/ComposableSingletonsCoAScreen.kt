@@ -25,7 +25,7 @@ internal fun <T> Any.erasedAs(): T = this as T
 
 // Shared, non-capturing composable lambdas used by CoAScreen, each registered under a fixed key.
 object `ComposableSingletons$CoAScreenKt` {
-    internal val `lambda$36065665`: (Composer, Int) -> Unit = run {
+    internal val addAccountIcon: (Composer, Int) -> Unit = run {
         val content: @Composable () -> Unit = {
             Icon(Icons.Default.Add, contentDescription = "Tambah Akun")
         }
@@ -35,18 +35,14 @@ object `ComposableSingletons$CoAScreenKt` {
         composableLambdaInstance(36065665, false, content) as (Composer, Int) -> Unit
     }
 
-    internal val `lambda$1352283466`: (Composer, Int) -> Unit = run {
+    internal val addHeaderIcon: (Composer, Int) -> Unit = run {
         val content: @Composable () -> Unit = {
             Icon(Icons.Default.NewLabel, contentDescription = "Tambah Header")
         }
         composableLambdaInstance(1352283466, false, content) as (Composer, Int) -> Unit
     }
 
-    /**
-     * The name suffix mirrors the key, with an underscore standing for the minus sign of
-     * -1032402978.
-     */
-    internal val `lambda$_1032402978`: (Composer, Int) -> Unit = run {
+    internal val searchIcon: (Composer, Int) -> Unit = run {
         val content: @Composable () -> Unit = {
             Icon(
                 imageVector = Icons.Default.Search,
@@ -57,7 +53,7 @@ object `ComposableSingletons$CoAScreenKt` {
         composableLambdaInstance(-1032402978, false, content) as (Composer, Int) -> Unit
     }
 
-    internal val `lambda$43799962`: (Composer, Int) -> Unit = run {
+    internal val editIcon: (Composer, Int) -> Unit = run {
         // MaterialTheme is read inside the lambda, so the tint follows the theme in effect where
         // the icon is composed, not when this object is created.
         val content: @Composable () -> Unit = {
@@ -71,7 +67,7 @@ object `ComposableSingletons$CoAScreenKt` {
         composableLambdaInstance(43799962, false, content) as (Composer, Int) -> Unit
     }
 
-    internal val `lambda$1043904195`: (Composer, Int) -> Unit = run {
+    internal val deleteIcon: (Composer, Int) -> Unit = run {
         val content: @Composable () -> Unit = {
             Icon(
                 imageVector = Icons.Default.Delete,
@@ -86,7 +82,7 @@ object `ComposableSingletons$CoAScreenKt` {
     /**
      * The RowScope receiver becomes the first parameter, ahead of Composer and the changed flags.
      */
-    internal val `lambda$1045224001`: (RowScope, Composer, Int) -> Unit = run {
+    internal val deleteButtonContent: (RowScope, Composer, Int) -> Unit = run {
         val content: @Composable RowScope.() -> Unit = {
             Icon(
                 imageVector = Icons.Default.Delete,
@@ -100,7 +96,7 @@ object `ComposableSingletons$CoAScreenKt` {
         content.erasedAs()
     }
 
-    internal val `lambda$_19368307`: (RowScope, Composer, Int) -> Unit = run {
+    internal val cancelButtonContent: (RowScope, Composer, Int) -> Unit = run {
         val content: @Composable RowScope.() -> Unit = {
             Text("Batal (Escape)")
         }
