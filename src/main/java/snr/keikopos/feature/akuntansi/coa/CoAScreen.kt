@@ -19,13 +19,13 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.text.font.FontWeight
-import snr.keikopos.feature.akuntansi.coa.`ComposableSingletons$CoAScreenKt` as Singletons
+import snr.keikopos.feature.akuntansi.coa.ComposableSingletonsCoAScreen as Singletons
 
 private typealias Content = @Composable () -> Unit
 
 private class Account(val name: String, val isHeader: Boolean)
 
-// Capture-free content comes from the singletons: they hold this file's JVM class name.
+// Capture-free content comes from the singletons in ComposableSingletonsCoAScreen.kt.
 @Composable
 fun CoAScreen() {
     val accounts = rememberSaveable { mutableStateListOf<Account>() }

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 internal fun <T> Any.erasedAs(): T = this as T
 
 // Shared, non-capturing composable lambdas used by CoAScreen, each registered under a fixed key.
-object `ComposableSingletons$CoAScreenKt` {
+object ComposableSingletonsCoAScreen {
     internal val addAccountIcon: (Composer, Int) -> Unit = run {
         val content: @Composable () -> Unit = {
             Icon(Icons.Default.Add, contentDescription = "Tambah Akun")
